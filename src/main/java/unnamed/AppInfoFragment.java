@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import ma.stories.meanings.R;
@@ -35,15 +36,15 @@ public class AppInfoFragment extends Fragment {
     public Context context;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This relies on context, which is assigned only in onCreateView, so a null context here
         // throws.
         InputMethodManager manager = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The keyboard is hidden only when the input service exists and K() returns a view.
-        if (manager != null && K() != null) {
-            manager.hideSoftInputFromWindow(K().getWindowToken(), 0);
+        // The keyboard is hidden only when the input service exists and getView() returns a view.
+        if (manager != null && getView() != null) {
+            manager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         }
     }
 
@@ -53,7 +54,7 @@ public class AppInfoFragment extends Fragment {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_app_info, container, false);
         // It is kept because the click handlers, the theme methods, rateApp and shareApp all read
         // it later.
-        context = p();
+        context = getContext();
         firstText = root.findViewById(R.id.first_section_text);
         firstText.setTextSize(StoriesHome.textSize);
         secondText = root.findViewById(R.id.second_section_text);
@@ -103,10 +104,10 @@ public class AppInfoFragment extends Fragment {
 
     //for cards theme
     public final void card(ViewGroup root){
-        root.findViewById(R.id.first_app_info_container).setBackgroundColor(b5.c(context, R.color.card_ui_background_color));
-        root.findViewById(R.id.second_app_info_container).setBackgroundColor(b5.c(context, R.color.card_ui_background_color));
-        root.findViewById(R.id.third_app_info_container).setBackgroundColor(b5.c(context, R.color.card_ui_background_color));
-        root.findViewById(R.id.fourth_app_info_container).setBackgroundColor(b5.c(context, R.color.card_ui_background_color));
+        root.findViewById(R.id.first_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.card_ui_background_color));
+        root.findViewById(R.id.second_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.card_ui_background_color));
+        root.findViewById(R.id.third_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.card_ui_background_color));
+        root.findViewById(R.id.fourth_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.card_ui_background_color));
         ((CardView) root.findViewById(R.id.first_section_card)).setCardBackgroundColor(StoriesHome.cardColor);
         ((CardView) root.findViewById(R.id.second_section_card)).setCardBackgroundColor(StoriesHome.cardColor);
         ((CardView) root.findViewById(R.id.third_section_card)).setCardBackgroundColor(StoriesHome.cardColor);
@@ -121,10 +122,10 @@ public class AppInfoFragment extends Fragment {
     }
 
     public final void basicCards(ViewGroup root){
-        root.findViewById(R.id.first_app_info_container).setBackgroundColor(b5.c(context, R.color.white_background_color));
-        root.findViewById(R.id.second_app_info_container).setBackgroundColor(b5.c(context, R.color.white_background_color));
-        root.findViewById(R.id.third_app_info_container).setBackgroundColor(b5.c(context, R.color.white_background_color));
-        root.findViewById(R.id.fourth_app_info_container).setBackgroundColor(b5.c(context, R.color.white_background_color));
+        root.findViewById(R.id.first_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.white_background_color));
+        root.findViewById(R.id.second_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.white_background_color));
+        root.findViewById(R.id.third_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.white_background_color));
+        root.findViewById(R.id.fourth_app_info_container).setBackgroundColor(ContextCompat.getColor(context, R.color.white_background_color));
         themeIcon.setImageResource(R.drawable.ic_mode_night);
     }
 

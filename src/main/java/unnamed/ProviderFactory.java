@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProviderFactory implements di3 {
-    public final qi3<zb1> provider;
+public final class ProviderFactory implements Supplier<Object> {
+    public final Supplier<zb1> provider;
 
-    public ProviderFactory(qi3<zb1> provider) {
+    public ProviderFactory(Supplier<zb1> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(qi3<zb1> provider) {
+    public static ProviderFactory create(Supplier<zb1> provider) {
         return new ProviderFactory(provider);
     }
 
