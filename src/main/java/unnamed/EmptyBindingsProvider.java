@@ -6,8 +6,8 @@ import java.util.Set;
 /**
  * Contributes no bindings: both sets are always empty, and module is ignored.
  */
-public final class EmptyBindingsProvider extends ui1 {
-  public EmptyBindingsProvider(x72 module, ck1 component) {
+public final class EmptyBindingsProvider extends BindingsProvider {
+  public EmptyBindingsProvider(Module module, Component component) {
     super(component);
   }
 

@@ -7,8 +7,8 @@ import org.junit.Test;
 public class LibraryPiecesTest {
   @Test
   public void emptyBindingsProviderGivesEmptySetsAndKeepsComponent() {
-    ck1 component = new ck1();
-    EmptyBindingsProvider provider = new EmptyBindingsProvider(new x72(), component);
+    Component component = new Component();
+    EmptyBindingsProvider provider = new EmptyBindingsProvider(new Module(), component);
     assertSame(component, provider.component);
     assertTrue(provider.f(new x91()).isEmpty());
     assertTrue(provider.g(null).isEmpty());

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class ui1 {
-  public final ck1 component;
+public abstract class BindingsProvider {
+  public final Component component;
 
-  public ui1(ck1 component) {
+  public BindingsProvider(Component component) {
     this.component = component;
   }
 
