@@ -16,7 +16,7 @@ public final class UsageRecorder implements Runnable {
 
     @Override
     public final void run() {
-        e50.w(this.owner).a(eventName, timestamp);
+        e50.w(this.owner).recordEvent(eventName, timestamp);
         e50.w(this.owner).b(this.owner.toString());
     }
 }

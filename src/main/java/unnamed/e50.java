@@ -11,7 +11,7 @@ public class e50 {
     return owner;
   }
 
-  public void a(String eventName, long timestamp) {
+  public void recordEvent(String eventName, long timestamp) {
     events.put(eventName, timestamp);
   }
 
