@@ -152,11 +152,11 @@ public class AppInfoFragment extends Fragment {
         shareApp.setType("text/plain");
         // The text is the message, a newline, then the store link, e.g. "...details?id=a.b" for
         // package a.b.
-        String str = context.getResources().getString(R.string.share_message) +
+        String text = context.getResources().getString(R.string.share_message) +
                 "\n" + "https://play.google.com/store/apps/details?id=" +
                 context.getPackageName();
         shareApp.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_sub));
-        shareApp.putExtra(Intent.EXTRA_TEXT, str);
+        shareApp.putExtra(Intent.EXTRA_TEXT, text);
         // The chooser asks the user for a target each time and is started from context, not the
         // fragment.
         context.startActivity(Intent.createChooser(shareApp, context.getString(R.string.share_via)));
